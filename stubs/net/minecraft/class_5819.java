@@ -1,0 +1,6 @@
+// Stand-in for the game's random.
+package net.minecraft;
+
+public class class_5819 extends java.util.Random {
+    public float method_43057() { return nextFloat(); }
+}
