@@ -49,7 +49,7 @@ public class PoultryShooter implements ModInitializer {
 
     /**
      * Registered in the static initializer, so the first use of PoultryShooter registers the
-     * entity type. The hitbox is 0.25 by 0.25, it is tracked within 4 blocks and updated every 10
+     * entity type. The hitbox is 0.25 by 0.25, it is tracked within 64 blocks and updated every 10
      * ticks.
      */
     public static final class_1299<PoultryShooterEntity> ALTAFEN_ENTITY_TYPE =
@@ -58,7 +58,7 @@ public class PoultryShooter implements ModInitializer {
                     ALTAFEN_ENTITY_TYPE_KEY,
                     FabricEntityTypeBuilder.<PoultryShooterEntity>create(class_1311.field_17715, PoultryShooterEntity::new)
                             .dimensions(class_4048.method_18385(0.25f, 0.25f))
-                            .trackRangeBlocks(4)
+                            .trackRangeBlocks(64)
                             .trackedUpdateRate(10)
                             .build(ALTAFEN_ENTITY_TYPE_KEY)
             );

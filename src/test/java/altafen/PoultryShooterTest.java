@@ -41,7 +41,7 @@ class PoultryShooterTest {
     @Test
     void mainRegistersItemEntityTypeAndGroupEntry() {
         assertEquals(1, PoultryShooter.ALTAFEN_ITEM.settings.maxCount);
-        assertEquals(new class_1299<>(PoultryShooter.ALTAFEN_ENTITY_TYPE.factory(), new class_4048(0.25f, 0.25f), 4, 10), type);
+        assertEquals(new class_1299<>(PoultryShooter.ALTAFEN_ENTITY_TYPE.factory(), new class_4048(0.25f, 0.25f), 64, 10), type);
         assertEquals(of(item), ItemGroupEvents.entries(class_7706.field_40202));
     }
 
