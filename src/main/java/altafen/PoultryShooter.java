@@ -67,18 +67,10 @@ public class PoultryShooter implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Poultry Shooter Mod!");
 
-        // Built with the same id as ALTAFEN_ITEM_KEY. If the two ever differ, that
-        // constant no longer names the registered item.
-        class_5321<class_1792> poultryShooterKey = class_5321.method_29179(
-                class_7924.field_41197,
-                class_2960.method_60655(PoultryShooter.MOD_ID, "altafen")
-        );
-
         ALTAFEN_ITEM = registerItem(
-                poultryShooterKey,
-                settings -> new PoultryShooterItem(settings.method_7889(1)),
+                ALTAFEN_ITEM_KEY,
+                PoultryShooterItem::new,
                 new class_1792.class_1793()
-                        .method_63686(poultryShooterKey)
                         .method_7889(1)
         );
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
@@ -93,8 +85,6 @@ public class PoultryShooter implements ModInitializer {
     ) {
         // The key is applied here before the factory runs, so the item is built from settings that
         // already carry it.
-        class_1792.class_1793 finalSettings = settings.method_63686(key);
-        T item = itemFactory.apply(finalSettings);
-        return class_2378.method_39197(class_7923.field_41178, key, item);
+        return class_2378.method_39197(class_7923.field_41178, key, itemFactory.apply(settings.method_63686(key)));
     }
 }
