@@ -32,8 +32,7 @@ public class PoultryShooterItem extends class_1792 {
 
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class PoultryShooterItem extends class_1792 {
             }
 
             int useTicks = this.method_7881(stack, user) - remainingUseTicks;
-            float pullProgress = PoultryShooterItem.getPullProgress(useTicks);
+            float pullProgress = getPullProgress(useTicks);
 
             // Needs at least 3 ticks of charge: 2 ticks gives 0.07 and 3 ticks gives about 0.11.
             if  (pullProgress >= 0.1f) {
